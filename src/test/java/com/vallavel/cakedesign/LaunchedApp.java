@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.jalnetor.GameObjects.MyCake;
 import com.jalnetor.GameWorld.GameWorld;
+import com.jalnetor.GameWorld.GameWorld.OptionsState;
 import com.jalnetor.Screens.GameScreen;
 import com.jalnetor.Ui.Button;
 import com.jalnetor.game.MainClass;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -87,6 +89,45 @@ public abstract class LaunchedApp {
 		tap(button.getX() + button.getW() / 2, button.getY() + button.getH() / 2);
 	}
 
+	void room(int room) {
+		tap(buttons("initialButtons")[room]);
+	}
+
+	void levels(int type) {
+		tap(buttons("cakeTypeButtons")[type]);
+	}
+
+	void pick(int choice) {
+		tap(buttons("cakeButtons")[choice]);
+	}
+
+	/** 0 restart, 1 save, 2 wallpaper, 3 forward, 4 back. */
+	void option(int option) {
+		tap(buttons("optionButtons")[option]);
+	}
+
+	void forward() {
+		option(3);
+	}
+
+	void back() {
+		option(4);
+	}
+
+	OptionsState board() {
+		return world().getOptionsState();
+	}
+
+	/** A one-level cake of the first choices, finished. */
+	void finishCake() {
+		room(0);
+		levels(0);
+		pick(0);
+		forward();
+		pick(0);
+		for (int step = 0; step < 6; step++) forward();
+	}
+
 	MainClass main() {
 		return (MainClass) launcher.getApplicationListener();
 	}
@@ -102,6 +143,11 @@ public abstract class LaunchedApp {
 	/** One of GameScreen's button arrays, by its field name. */
 	Button[] buttons(String name) {
 		return (Button[]) field(main().getScreen(), name);
+	}
+
+	/** How many ads StartApp and Chartboost have shown so far. */
+	static long adsShown() {
+		return ShadowLog.getLogs().stream().filter(l -> l.msg.equals("showAd") || l.msg.startsWith("showInterstitial")).count();
 	}
 
 	static Object field(Object owner, String name) {
