@@ -178,7 +178,7 @@ public class GameWorld {
 				
 				@Override
 				public void run() {
-					if (path.isEmpty()) success = false;
+					if (path.isEmpty()) showMessage(false);
 					else myHandler.setBG(path);	
 				}
 			});
