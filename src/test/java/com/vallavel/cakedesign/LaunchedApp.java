@@ -66,7 +66,7 @@ public abstract class LaunchedApp {
 
 	@After
 	public void close() {
-		controller.pause().stop().destroy();
+		if (controller != null) controller.pause().stop().destroy();
 	}
 
 	void frame() {
