@@ -6,14 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 2 and 12: more ads from the title's corner, and the activity's life reaching Chartboost. */
 public class AdsTest extends LaunchedApp {
-
-	static List<String> chartboost() {
-		return ShadowLog.getLogsForTag("Chartboost").stream().map(l -> l.msg).toList();
-	}
 
 	@Test
 	public void cornerShowsOneMoreAd() {
@@ -25,16 +20,16 @@ public class AdsTest extends LaunchedApp {
 
 	@Test
 	public void lifeCycleReachesChartboost() {
-		assertTrue(chartboost().containsAll(List.of("onCreate", "onStart", "onResume")));
+		assertTrue(logs("Chartboost").containsAll(List.of("onCreate", "onStart", "onResume")));
 		controller.pause().stop().destroy();
 		controller = null;
-		assertTrue(chartboost().containsAll(List.of("onPause", "onStop", "onDestroy")));
+		assertTrue(logs("Chartboost").containsAll(List.of("onPause", "onStop", "onDestroy")));
 	}
 
 	@Test
 	public void backClosesTheInterstitialFirst() {
 		launcher.onBackPressed();
-		assertEquals("onBackPressed closed=true", chartboost().get(chartboost().size() - 1));
+		assertEquals("onBackPressed closed=true", logs("Chartboost").get(logs("Chartboost").size() - 1));
 		assertFalse(launcher.isFinishing());
 		launcher.onBackPressed();
 		assertTrue(launcher.isFinishing());

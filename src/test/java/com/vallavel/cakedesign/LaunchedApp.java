@@ -19,6 +19,8 @@ import device.PhoneRunner;
 import device.PhoneWallpaper;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 import javax.microedition.khronos.opengles.GL10;
 import org.junit.After;
 import org.junit.Before;
@@ -55,18 +57,23 @@ public abstract class LaunchedApp {
 		graphics = (AndroidGraphics) launcher.getGraphics();
 		graphics.onSurfaceCreated(gl, null);
 		graphics.onSurfaceChanged(gl, WIDTH, HEIGHT);
-		long end = System.currentTimeMillis() + 10000;
-		while (!(main().getScreen() instanceof GameScreen)) {
-			assertTrue("the splash hands over to the game", System.currentTimeMillis() < end);
-			Thread.sleep(40);
-			frame();
-		}
+		framesUntil(() -> main().getScreen() instanceof GameScreen, 10000, "the splash hands over to the game");
 		frame();
 	}
 
 	@After
 	public void close() {
 		if (controller != null) controller.pause().stop().destroy();
+	}
+
+	/** Draws frames in real time until the condition holds, for the given milliseconds at most. */
+	void framesUntil(BooleanSupplier condition, long millis, String what) throws InterruptedException {
+		long end = System.currentTimeMillis() + millis;
+		while (!condition.getAsBoolean()) {
+			assertTrue(what, System.currentTimeMillis() < end);
+			Thread.sleep(20);
+			frame();
+		}
 	}
 
 	void frame() {
@@ -143,6 +150,10 @@ public abstract class LaunchedApp {
 	/** One of GameScreen's button arrays, by its field name. */
 	Button[] buttons(String name) {
 		return (Button[]) field(main().getScreen(), name);
+	}
+
+	static List<String> logs(String tag) {
+		return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).toList();
 	}
 
 	/** How many ads StartApp and Chartboost have shown so far. */

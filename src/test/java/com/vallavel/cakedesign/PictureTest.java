@@ -34,16 +34,6 @@ public class PictureTest extends LaunchedApp {
 		assertEquals(false, field(field(world(), "gameRenderer"), "hideButtons"));
 	}
 
-	/** Waits for the wallpaper's thread and the UI thread's message. */
-	void awaitTheBoard() throws Exception {
-		long end = System.currentTimeMillis() + 5000;
-		while (world().isWaiting()) {
-			assertTrue("the waiting board ends", System.currentTimeMillis() < end);
-			Thread.sleep(20);
-			frame();
-		}
-	}
-
 	@Test
 	public void saveWritesThePicture() throws Exception {
 		finishCake();
@@ -69,7 +59,7 @@ public class PictureTest extends LaunchedApp {
 	public void wallpaperIsSetFromThePicture() throws Exception {
 		finishCake();
 		option(2);
-		awaitTheBoard();
+		framesUntil(() -> !world().isWaiting(), 5000, "the waiting board ends");
 		PhoneWallpaper wallpaper = Shadow.extract(WallpaperManager.getInstance(launcher));
 		assertEquals(WIDTH, wallpaper.bitmap.getWidth());
 		assertEquals(HEIGHT, wallpaper.bitmap.getHeight());
@@ -82,7 +72,7 @@ public class PictureTest extends LaunchedApp {
 		blockTheFolder();
 		finishCake();
 		option(2);
-		awaitTheBoard();
+		framesUntil(() -> !world().isWaiting(), 5000, "the waiting board ends");
 		assertBoardThenBack(false);
 	}
 }

@@ -5,15 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.jalnetor.Helpers.AssetsLoader;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
+import java.util.List;
 
 public class StartTest extends LaunchedApp {
 	@Test
 	public void startsOnTheTitleWithAdsAndMusic() {
 		assertEquals("[init YOUR_STARTAPP_DEVELOPER_ID YOUR_STARTAPP_APP_ID returnAds=true, showAd, loadAd]",
-				ShadowLog.getLogsForTag("StartApp").stream().map(l -> l.msg).toList().toString());
-		assertTrue(ShadowLog.getLogsForTag("Chartboost").stream().map(l -> l.msg).toList()
-				.containsAll(java.util.List.of("startWithAppId YOUR_CHARTBOOST_APP_ID", "onCreate", "showInterstitial Default")));
+				logs("StartApp").toString());
+		assertTrue(logs("Chartboost").containsAll(List.of("startWithAppId YOUR_CHARTBOOST_APP_ID", "onCreate", "showInterstitial Default")));
 		assertTrue(world().isSplash());
 		assertTrue(AssetsLoader.music.isPlaying());
 	}
