@@ -12,7 +12,8 @@ import com.jalnetor.game.IActivityRequestHandler;
 public class GameWorld {
 
 	//=== STATE ===
-	private GameState gameState;
+	// Also written by the wallpaper's threads, so the render thread must see each write.
+	private volatile GameState gameState;
 	private OptionsState optionsState;
 	
 	public static enum GameState {
@@ -30,7 +31,7 @@ public class GameWorld {
 	private float gameHeight;
 	private GameRenderer gameRenderer;
 	private IActivityRequestHandler myHandler;
-	private boolean success = false;
+	private volatile boolean success = false;
 	
 	/**
 	 * setRenderer must be called before restart, start, setFinish, setRunning, showMessage or any

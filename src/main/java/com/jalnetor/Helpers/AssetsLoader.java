@@ -272,10 +272,13 @@ public class AssetsLoader {
 	}
 	
 	/**
-	 * Releases the sounds, the music and the texture held in texture when this runs.
+	 * Releases each region's texture, the sounds and the music.
 	 */
 	public static void dispose(){
-		texture.dispose();
+		for (TextureRegion region : new TextureRegion[] {waiting, done, error, more, hotel, logo, gameLogo, board, boardv, bg, birth, left, right, restart, save})
+			region.getTexture().dispose();
+		for (TextureRegion[] regions : new TextureRegion[][] {cakeBases, cakeTypes, cakePlates, cakeDecors, cakeCreams, cakeFinalDecors, cakeTops, cakeRoundDecors, backGrounds, tables})
+			for (TextureRegion region : regions) region.getTexture().dispose();
 		forward.dispose();
 		backward.dispose();
 		plate.dispose();
