@@ -70,7 +70,7 @@ public class MyCake {
 	public void setBaseType(int level, int baseType){
 		cakeBase[level].setBaseType(baseType);
 	}
-	public void setBaseRounDecoration(int level, int roundDecorationType){
+	public void setBaseRoundDecorationType(int level, int roundDecorationType){
 		cakeBase[level].setRoundDecorationType(roundDecorationType);
 	}
 	

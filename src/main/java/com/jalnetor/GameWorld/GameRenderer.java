@@ -258,7 +258,7 @@ public class GameRenderer
     	boardSizeY = 0;
     	
     	// Los tamanios maximos del tablero.
-    	if(gameWorld.IN_LEVELS()) 
+    	if(gameWorld.isInLevels()) 
     	{
 	    	maxBoardSizeX = 50;
 	    	maxBoardSizeY = (baseSize / 1.5f);
@@ -411,7 +411,7 @@ public class GameRenderer
 				
 		// Se dibuja los botones del tablero.
         batcher.begin();
-    	if(gameWorld.IN_LEVELS()) 
+    	if(gameWorld.isInLevels()) 
     	{
     		drawTopBoard();
     		if(boardReady) 
@@ -441,7 +441,7 @@ public class GameRenderer
 			case PLATES: drawPlatesButtons(); break;
 			case BASES: drawCakeBasesButtons(); break;
 			case CREAMS: drawCreamsButtons(); break;
-			case DECORS: drawRoudedDecorsButtons(); break;
+			case DECORS: drawRoundDecorsButtons(); break;
 			case LASSOS: drawLassosButtons(); break;
 			case TOPDECORS: drawBaseTopsButtons(); break;
 			case TOPS: drawCakeTopsButtons(); break;
@@ -493,7 +493,7 @@ public class GameRenderer
 		drawCakeLassos(cakeFinalDecors);
 	}
 
-	private void drawRoudedDecorsButtons() 
+	private void drawRoundDecorsButtons() 
 	{
 		drawCakeLayer(cakeRoundDecors);
 	}

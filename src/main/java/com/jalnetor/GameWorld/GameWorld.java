@@ -141,7 +141,7 @@ public class GameWorld {
 		return this.optionsState;
 	}
 	
-	public boolean IN_LEVELS() {
+	public boolean isInLevels() {
 		return this.optionsState == OptionsState.LEVELS;
 	}
 

@@ -240,7 +240,7 @@ public class InputHandler implements InputProcessor{
 							return true;
 						case DECORS:
 							AssetsLoader.normal.play();
-							gameWorld.getCake().setBaseRounDecoration(gameWorld.getCake().getActualLevel(), cakeNum);
+							gameWorld.getCake().setBaseRoundDecorationType(gameWorld.getCake().getActualLevel(), cakeNum);
 							return true;
 						case TOPDECORS:
 							AssetsLoader.normal.play();
