@@ -85,13 +85,12 @@ public class InputHandler implements InputProcessor{
 				for(int i=0; i<=4; i++){
 
 					if (x >= optionButtons[i].getX() && x <= optionButtons[i].getX1() && y >= optionButtons[i].getY() && y <= optionButtons[i].getY1()) {
-						optionNum=i;
-						if(optionNum >= 0 && optionNum <=2){
+						if(i >= 0 && i <=2){
 							AssetsLoader.button.play();
 							gameWorld.setOption(i);
 							return true;
 						}
-						if(optionNum == 4){
+						if(i == 4){
 							AssetsLoader.backward.play();
 							gameWorld.setRunning();
 							gameWorld.setLassos();
