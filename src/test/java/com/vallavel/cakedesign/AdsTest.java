@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import org.junit.Test;
 
-/** Jobs 2 and 12: more ads from the title's corner, and the activity's life reaching Chartboost. */
+/** More ads from the title's corner, and the activity's life reaching Chartboost. */
 public class AdsTest extends LaunchedApp {
 
 	@Test

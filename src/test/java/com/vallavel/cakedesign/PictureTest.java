@@ -12,7 +12,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
 
-/** Jobs 9 and 10: the finished cake saved as a picture and set as the wallpaper. */
+/** The finished cake saved as a picture and set as the wallpaper. */
 public class PictureTest extends LaunchedApp {
 
 	File folder() {

@@ -8,7 +8,7 @@ import com.jalnetor.GameObjects.CakeBase;
 import com.jalnetor.GameWorld.GameWorld.OptionsState;
 import org.junit.Test;
 
-/** Jobs 3 to 8 and 11, by taps on the launched app. */
+/** Playing a cake by taps on the launched app: room, levels, parts, back, finish and restart. */
 public class PlayTest extends LaunchedApp {
 
 	/** Plate 1; level 0: base 2, cream 3, round 4, top decoration 5; level 1: base 0, cream 1, round 2, top decoration 3. */
